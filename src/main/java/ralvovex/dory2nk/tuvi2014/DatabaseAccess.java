@@ -1,0 +1,62 @@
+package ralvovex.dory2nk.tuvi2014;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class DatabaseAccess {
+	private static DatabaseHelper mdbaccess = null;
+	protected static SQLiteDatabase mdb = null;
+	private static final int DBVERSION = 10;
+	private static final String DBNAME = "db082019";
+	private final Context mContext;
+
+	public static void setdatabaseisready(boolean dbisready) {
+
+	}
+
+	public void reCreate() {
+		DatabaseHelper dbHelper = mdbaccess;
+		dbHelper.onUpgrade(mdb, DBVERSION, DBVERSION);
+	}
+
+	public DatabaseAccess(Context ctx) {
+		this.mContext = ctx;
+		open();
+	}
+
+	public DatabaseAccess open() {
+		try {
+			// open the shared database only once
+			if (mdb == null)
+			{
+				mdbaccess = new DatabaseHelper(mContext);
+			}
+			if (mdb == null)
+			{
+				mdb = mdbaccess.getWritableDatabase();
+			}
+		}
+		catch (Exception e)
+		{
+
+		}
+		return this;
+	}
+
+	public class DatabaseHelper extends SQLiteOpenHelper {
+
+		public DatabaseHelper(Context context) {
+			super(context, DBNAME, null, DBVERSION);
+		}
+
+		@Override
+		public void onCreate(SQLiteDatabase db) {
+
+		}
+		@Override
+		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+			onCreate(db);
+		}
+	}
+}

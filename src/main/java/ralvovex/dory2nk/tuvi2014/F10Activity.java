@@ -1,0 +1,48 @@
+package ralvovex.dory2nk.tuvi2014;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+public class F10Activity extends DashboardActivity {
+    private Typeface tf;
+    private TextView txtXuathanh,txtTitleXuathanh;
+    private AdView adView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_f10);
+        setTitleFromActivityLabel(R.id.title_text);
+        tf = Typeface.createFromAsset(getApplication().getAssets(), "Americana.ttf");
+        txtXuathanh = (TextView) findViewById(R.id.txtXuathanh);
+        txtTitleXuathanh = (TextView) findViewById(R.id.txtTitleXuathanh);
+        txtXuathanh.setTypeface(tf);
+        txtTitleXuathanh.setTypeface(tf);
+
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(HomeActivity.Banner_ID);
+        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adLayout);
+        adLayout.addView(adView);
+        // Request for Ads
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+
+        // Load ads into Banner Ads
+        adView.loadAd(adRequest);
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onAppEvent(String s, String s1) {
+
+    }
+}
