@@ -250,6 +250,19 @@ public abstract class DashboardActivity extends AppCompatActivity implements App
 				intent =new Intent(getApplicationContext(), F8Activity.class);
 				startActivity(intent);
 				break;
+			case R.id.home_btn_feature9:
+
+				if (number==1) {
+					if (mInterstitialAd.isLoaded()) {
+						mInterstitialAd.show();
+						Log.d("FreeTarot", "SHOW ADMOB");
+					} else {
+						Log.d("FreeTarot", "Interstitial ad was not ready to be shown.");
+					}
+				}
+				intent =new Intent(getApplicationContext(), F9Activity.class);
+				startActivity(intent);
+				break;
 			case R.id.home_btn_feature10:
 
 				if (number==1) {
@@ -378,6 +391,19 @@ public abstract class DashboardActivity extends AppCompatActivity implements App
 					}
 				}
 				intent =new Intent(getApplicationContext(), F19Activity.class);
+				startActivity(intent);
+				break;
+			case R.id.home_btn_feature20:
+
+				if (number==1) {
+					if (mInterstitialAd.isLoaded()) {
+						mInterstitialAd.show();
+						Log.d("FreeTarot", "SHOW ADMOB");
+					} else {
+						Log.d("FreeTarot", "Interstitial ad was not ready to be shown.");
+					}
+				}
+				intent =new Intent(getApplicationContext(), F20Activity.class);
 				startActivity(intent);
 				break;
 			case R.id.home_btn_feature1:

@@ -1,6 +1,7 @@
 package ralvovex.dory2nk.tuvi2014;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -12,7 +13,19 @@ public class DatabaseAccess {
 	private final Context mContext;
 
 	public static void setdatabaseisready(boolean dbisready) {
+		// the file under the shared connection is replaced: the next open() reopens it
+		if (mdb != null) {
+			mdb.close();
+			mdb = null;
+		}
+	}
 
+	// first column of the first row, or "" when nothing matches
+	protected String queryString(String sql, String... args) {
+		Cursor cursor = mdb.rawQuery(sql, args);
+		String content = cursor.moveToFirst() ? cursor.getString(0) : "";
+		cursor.close();
+		return content;
 	}
 
 	public void reCreate() {

@@ -128,7 +128,7 @@ public class HomeActivity extends DashboardActivity {
 		mContext=this;
 		new Thread(new Runnable() {
 			public void run() {
-				File file = new File("/data/data/ralvovex.dory2nk.tuvi2014/databases/db082019");
+				File file = mContext.getDatabasePath("db082019");
 				boolean exists = file.exists();
 				Float size=(float) (file.length()/1024L);
 				Log.v("POS : ", size+"Kb");
@@ -154,6 +154,7 @@ public class HomeActivity extends DashboardActivity {
 					e1.printStackTrace();
 				}
 				// database is split into asset parts, joined in order
+				DatabaseAccess.setdatabaseisready(false);
 				AssetManager am = mContext.getAssets();
 				InputStream inS;
 				InputStream inY;
@@ -198,6 +199,7 @@ public class HomeActivity extends DashboardActivity {
 					}
 					outS.flush();
 					outS.close();
+					DatabaseAccess.setdatabaseisready(true);
 					Log.v("Database","GET ALL DATABASE SUCCESS!");
 				} catch (FileNotFoundException exception) {
 					exception.printStackTrace();

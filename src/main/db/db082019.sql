@@ -1,0 +1,10 @@
+PRAGMA user_version=10;
+CREATE TABLE giaimagiacmo (id INTEGER PRIMARY KEY, chucai TEXT, ndung INTEGER);
+INSERT INTO giaimagiacmo VALUES (1,'A',1),(2,'B',2),(3,'C',3);
+CREATE TABLE tuvitayphuong (ID INTEGER PRIMARY KEY, Contents TEXT);
+CREATE TABLE diembao (id INTEGER PRIMARY KEY, noidung TEXT);
+CREATE TABLE lode (chucai TEXT PRIMARY KEY, noidung TEXT);
+CREATE TABLE hoithay (id INTEGER PRIMARY KEY, noidung TEXT);
+CREATE TABLE baitay (id INTEGER PRIMARY KEY, noidung TEXT);
+CREATE TABLE tuoi (id INTEGER PRIMARY KEY, noidung TEXT);
+CREATE TABLE congiap (chude TEXT PRIMARY KEY, noidung TEXT);

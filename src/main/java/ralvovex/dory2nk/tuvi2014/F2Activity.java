@@ -1,0 +1,8 @@
+package ralvovex.dory2nk.tuvi2014;
+
+// build placeholder: its own issue finishes this screen
+public class F2Activity extends DashboardActivity {
+	@Override
+	public void onAppEvent(String name, String info) {
+	}
+}

@@ -1,0 +1,50 @@
+package ralvovex.dory2nk.tuvi2014;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+// Starts the app as a user does: HomeActivity, then waits for its first-run database copy
+final class App {
+	static HomeActivity startHome() {
+		// each test has a new data folder: drop the shared connection of an earlier test
+		DatabaseAccess.setdatabaseisready(false);
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		Dialog progress = ShadowDialog.getLatestDialog();
+		long end = System.currentTimeMillis() + 20000;
+		while (progress.isShowing() && System.currentTimeMillis() < end) {
+			idle();
+			sleep(20);
+		}
+		return home;
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static Intent nextStarted(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	// starts the screen that an earlier screen asked for
+	static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+		@SuppressWarnings("unchecked")
+		Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+		return Robolectric.buildActivity(cls, intent).setup().get();
+	}
+}
