@@ -155,9 +155,9 @@ public class F18Activity extends DashboardActivity {
 						|| (day == 11 && month == 2) || (day == 9 && month == 3)
 						|| (day == 7 && month == 4) || (day == 5 && month == 5)
 						|| (day == 3 && month == 6) || (day == 1 && month == 7)) {
-					imgViewQuanbai.setImageResource(R.drawable.b8);
+					imgViewQuanbai.setImageResource(R.drawable.b4);
 					txtContent.setText(getString(R.string.NuocBich) + "\n\n"
-							+ getString(R.string.quan2));
+							+ getString(R.string.quan1));
 					Log.v("POS : ", ""+txtContent.getText());
 				} else if ((day == 14 && month == 1)
 						|| (day == 12 && month == 2) || (day == 10 && month == 3)
