@@ -54,7 +54,7 @@ public class DashboardTest {
 	@Test
 	public void everyScreenOfTheAppOpens() {
 		App.startHome();
-		Class<?>[] screens = {F1Activity.class, F7Activity.class, F8Activity.class, F9Activity.class,
+		Class<?>[] screens = {F1Activity.class, F2Activity.class, F3Activity.class, F4Activity.class, F7Activity.class, F8Activity.class, F9Activity.class,
 				F10Activity.class, F11Activity.class, F15Activity.class, F16Activity.class, F17Activity.class,
 				F18Activity.class, F19Activity.class, F20Activity.class, F20ActivityDetails.class, F22Activity.class,
 				F23Activity.class, F24Activity.class, F25Activity.class, ShowSaoActivity.class, ShowTuoiActivity.class,

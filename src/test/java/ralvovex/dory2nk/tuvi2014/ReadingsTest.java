@@ -86,7 +86,11 @@ public class ReadingsTest {
 		Activity thay = press(home, R.id.home_btn_feature7);
 		ImageView img = (ImageView) thay.findViewById(R.id.imgThayBoi);
 		thay.findViewById(R.id.btnHoiThay).performClick();
-		assertFalse(text(thay, R.id.txtContent).isEmpty());
+		java.util.List<String> answers = new java.util.ArrayList<String>();
+		for (int n = 1; n <= 78; n++) {
+			answers.add(new ChuCaiOb(home).GetContentHoiThay(n));
+		}
+		assertTrue(!answers.get(77).isEmpty() && answers.contains(text(thay, R.id.txtContent)));
 		assertEquals(R.drawable.thayboi, shadowOf(img.getDrawable()).getCreatedFromResId());
 		((EditText) thay.findViewById(R.id.edTextHoiThay)).setText("Con có giàu không?");
 		assertEquals(R.drawable.thayboi2, shadowOf(img.getDrawable()).getCreatedFromResId());
