@@ -1,8 +1,18 @@
 package ralvovex.dory2nk.tuvi2014;
 
-// build placeholder: its own issue finishes this screen
-public class XongDatActivity extends DashboardActivity {
+public class XongDatActivity extends TextScreenActivity {
 	@Override
-	public void onAppEvent(String name, String info) {
+	protected String content() {
+		int nam = getIntent().getIntExtra("Nam", 0);
+		int chi = CanChi.chi(nam);
+		String hop = "";
+		for (int c = 0; c < 12; c++) {
+			if (CanChi.tamHop(chi, c)) {
+				hop += CanChi.CHI[c] + ", ";
+			}
+		}
+		return "Gia chủ sinh năm " + nam + ", tuổi " + CanChi.canChi(nam) + ".\n"
+				+ "Tuổi hợp để xông đất: " + hop + CanChi.CHI[CanChi.lucHop(chi)] + ".\n"
+				+ "Tuổi nên tránh: " + CanChi.CHI[CanChi.lucXung(chi)] + ".";
 	}
 }
