@@ -1,8 +1,20 @@
 package ralvovex.dory2nk.tuvi2014;
 
-// build placeholder: its own issue finishes this screen
-public class XemHanActivity extends DashboardActivity {
+import java.util.Calendar;
+
+public class XemHanActivity extends TextScreenActivity {
 	@Override
-	public void onAppEvent(String name, String info) {
+	protected String content() {
+		int nam = getIntent().getIntExtra("Nam", 0);
+		int namNay = Calendar.getInstance().get(Calendar.YEAR);
+		int tuoi = namNay - nam + 1;
+		int chi = CanChi.chi(nam);
+		int[] tamTai = CanChi.tamTai(chi);
+		return "Sinh năm " + nam + ", tuổi " + CanChi.canChi(nam) + ".\n"
+				+ "Năm " + namNay + " (" + CanChi.canChi(namNay) + ") bạn " + tuoi + " tuổi.\n"
+				+ "Các năm tam tai của tuổi " + CanChi.CHI[chi] + ": " + CanChi.CHI[tamTai[0]] + ", "
+				+ CanChi.CHI[tamTai[1]] + ", " + CanChi.CHI[tamTai[2]] + ".\n"
+				+ (CanChi.isTamTai(chi, CanChi.chi(namNay)) ? "Năm nay là năm tam tai." : "Năm nay không phải năm tam tai.") + "\n"
+				+ "Tuổi " + tuoi + (CanChi.kimLau(tuoi) ? " phạm kim lâu." : " không phạm kim lâu.");
 	}
 }
