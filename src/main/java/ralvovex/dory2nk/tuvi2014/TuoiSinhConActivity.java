@@ -1,8 +1,26 @@
 package ralvovex.dory2nk.tuvi2014;
 
-// build placeholder: its own issue finishes this screen
-public class TuoiSinhConActivity extends DashboardActivity {
+public class TuoiSinhConActivity extends TextScreenActivity {
 	@Override
-	public void onAppEvent(String name, String info) {
+	protected String content() {
+		int namB = getIntent().getIntExtra("NamB", 0);
+		int namM = getIntent().getIntExtra("NamM", 0);
+		int namC = getIntent().getIntExtra("NamC", 0);
+		int chiC = CanChi.chi(namC);
+		return "Bố sinh năm " + namB + ", tuổi " + CanChi.canChi(namB) + ".\n"
+				+ "Mẹ sinh năm " + namM + ", tuổi " + CanChi.canChi(namM) + ".\n"
+				+ "Con sinh năm " + namC + ", tuổi " + CanChi.canChi(namC) + ".\n"
+				+ "Tuổi con với bố: " + soTuoi(chiC, CanChi.chi(namB)) + ".\n"
+				+ "Tuổi con với mẹ: " + soTuoi(chiC, CanChi.chi(namM)) + ".";
+	}
+
+	private String soTuoi(int chiCon, int chi) {
+		if (CanChi.tamHop(chiCon, chi) || CanChi.lucHop(chiCon) == chi) {
+			return "hợp";
+		}
+		if (CanChi.lucXung(chiCon) == chi) {
+			return "xung";
+		}
+		return "bình thường";
 	}
 }
