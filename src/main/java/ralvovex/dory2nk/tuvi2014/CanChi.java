@@ -61,4 +61,18 @@ public final class CanChi {
 		int r = age % 9;
 		return r == 1 || r == 3 || r == 6 || r == 8;
 	}
+
+	// chi of the day of Julian day number jd
+	public static int chiNgay(int jd) {
+		return (jd + 1) % 12;
+	}
+
+	public static String canChiNgay(int jd) {
+		return CAN[(jd + 9) % 10] + " " + CHI[chiNgay(jd)];
+	}
+
+	// can chi of a month of a lunar year
+	public static String canChiThang(int lunarYear, int month) {
+		return CAN[(lunarYear * 12 + month + 3) % 10] + " " + CHI[(month + 1) % 12];
+	}
 }
