@@ -1,0 +1,110 @@
+package ralvovex.dory2nk.tuvi2014;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LamNhaTest {
+	private F23Activity f23;
+
+	@Before
+	public void openF23() throws Exception {
+		HomeActivity home = App.startHome();
+		home.findViewById(R.id.home_btn_feature23).performClick();
+		f23 = App.open(App.nextStarted(home));
+	}
+
+	private void pick(int image, int y, int m, int d) {
+		f23.findViewById(image).performClick();
+		DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		dialog.updateDate(y, m - 1, d);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		App.idle();
+	}
+
+	private void type(int field, String year) {
+		((EditText) f23.findViewById(field)).setText(year);
+	}
+
+	// presses a Xem button and checks the result screen holds each text
+	private String xem(int button, String... texts) throws Exception {
+		f23.findViewById(button).performClick();
+		Activity screen = App.open(App.nextStarted(f23));
+		String content = ((TextView) screen.findViewById(R.id.txtContent)).getText().toString();
+		for (String text : texts) {
+			assertTrue(content, content.contains(text));
+		}
+		return content;
+	}
+
+	@Test
+	public void ageForBuildingCatchesKimLauHoangOcAndTamTai() throws Exception {
+		pick(R.id.imgBtnDateLamNha, 1984, 5, 6);
+		String[][] cases = {
+				{"2003", "được 20 tuổi", "Kim lâu: không phạm", "Nhì Nghi (tốt)", "Tam tai: không phạm", "Năm tốt"},
+				{"2002", "Kim lâu: phạm", "Năm không nên"},
+				{"2001", "Tam Địa Sát (xấu)", "Năm không nên"},
+				{"2006", "Ngũ Thọ Tử (xấu)", "Năm không nên"},
+				{"2023", "Tam tai: phạm", "Năm không nên"}};
+		for (String[] c : cases) {
+			type(R.id.edtNamKhoiCong, c[0]);
+			xem(R.id.imgBtnXem, c);
+		}
+	}
+
+	@Test
+	public void houseDirectionByYearAndSex() throws Exception {
+		pick(R.id.imgBtnDateHuongNha, 1984, 5, 6);
+		xem(R.id.imgBtnXem2, "nam: cung Đoài, Tây tứ mệnh", "Hướng tốt: Tây, Tây Bắc");
+		f23.findViewById(R.id.tgBtnGioitinh).performClick();
+		xem(R.id.imgBtnXem2, "nữ: cung Cấn");
+		pick(R.id.imgBtnDateHuongNha, 1990, 1, 2);
+		xem(R.id.imgBtnXem2, "nữ: cung Cấn");
+		f23.findViewById(R.id.tgBtnGioitinh).performClick();
+		xem(R.id.imgBtnXem2, "nam: cung Khảm, Đông tứ mệnh", "Hướng tốt: Bắc, Nam, Đông, Đông Nam");
+		pick(R.id.imgBtnDateHuongNha, 1986, 1, 2);
+		xem(R.id.imgBtnXem2, "nam: cung Khôn");
+	}
+
+	@Test
+	public void goodBirthYearsForAYear() throws Exception {
+		type(R.id.edtNamCanTinh, "2024");
+		String content = xem(R.id.imgBtnXem3, "\n2005 (Ất Dậu, 20 tuổi)", "\n1985 (Ất Sửu, 40 tuổi)", "\n1955 (Ất Mùi, 70 tuổi)");
+		// 19 and 71 years old, hoang ốc, kim lâu, tam tai
+		for (String bad : new String[] {"\n2006 ", "\n1954 ", "\n2004 ", "\n1997 ", "\n2000 "}) {
+			assertTrue(bad, !content.contains(bad));
+		}
+		assertEquals(12, content.split("\n").length - 1);
+	}
+
+	@Test
+	public void dayToStartIsHoangDaoOrNot() throws Exception {
+		pick(R.id.imgBtnNgayLamNha, 2024, 2, 10);
+		xem(R.id.imgBtnXem4, "ngày 1 tháng 1 năm 2024", "Ngày Giáp Thìn", "Kim Quỹ hoàng đạo");
+		pick(R.id.imgBtnNgayLamNha, 2024, 5, 12);
+		xem(R.id.imgBtnXem4, "ngày 5 tháng 4 năm 2024", "Ngày Bính Tý", "Bạch Hổ hắc đạo");
+	}
+
+	@Test
+	public void roofDayChecksTheYearAndTheClash() throws Exception {
+		// F23 keeps the roof date only from its own picker, and every picker sets the birth date
+		pick(R.id.imgBtnNgayDoTran2, 2003, 3, 11);
+		pick(R.id.imgBtnNgayDoTran1, 1984, 5, 6);
+		xem(R.id.imgBtnXem5, "năm 2003", "Năm tốt", "(Quý Mùi) không xung tuổi Giáp Tý");
+		pick(R.id.imgBtnNgayDoTran2, 2003, 3, 10);
+		pick(R.id.imgBtnNgayDoTran1, 1984, 5, 6);
+		xem(R.id.imgBtnXem5, "(Nhâm Ngọ) xung tuổi Giáp Tý");
+	}
+}
