@@ -38,10 +38,16 @@ public class F3Activity extends DashboardActivity implements AdapterView.OnItemC
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		Intent intent = new Intent(this, ShowTuoiActivity.class);
+		Intent intent = new Intent(this, showClass());
 		intent.putExtra("pos", position);
 		startActivity(intent);
 	}
+
+	// the screen that a pick opens: the age's reading
+	protected Class<?> showClass() {
+		return ShowTuoiActivity.class;
+	}
+
 	@Override
 	public void onAppEvent(String name, String info) {
 		

@@ -1,49 +1,9 @@
 package ralvovex.dory2nk.tuvi2014;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.GridView;
-import android.widget.LinearLayout;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-
-public class F4Activity extends DashboardActivity implements AdapterView.OnItemClickListener {
-
-	private AdView adView;
-
+// the grid of F3, whose pick opens the con giáp topics of the age
+public class F4Activity extends F3Activity {
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_grid);
-		setTitleFromActivityLabel(R.id.title_text);
-		GridView grView = (GridView) findViewById(R.id.grView);
-		grView.setAdapter(ArrayAdapter.createFromResource(this,
-				R.array.tuoi12_arrays, android.R.layout.simple_list_item_1));
-		grView.setOnItemClickListener(this);
-
-		adView = new AdView(this);
-		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdUnitId(HomeActivity.Banner_ID);
-		LinearLayout layout = (LinearLayout) findViewById(R.id.adLayout);
-		layout.addView(adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		adView.loadAd(adRequest);
-	}
-
-	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int position,
-			long id) {
-		Intent intent = new Intent(this, ShowConGiapActivity.class);
-		intent.putExtra("pos", position);
-		startActivity(intent);
-	}
-	@Override
-	public void onAppEvent(String name, String info) {
-		
+	protected Class<?> showClass() {
+		return ShowConGiapActivity.class;
 	}
 }

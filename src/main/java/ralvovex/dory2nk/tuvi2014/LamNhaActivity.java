@@ -33,7 +33,7 @@ public class LamNhaActivity extends TextScreenActivity {
 
 	// place of the age 10a + b among the six of hoang ốc
 	private static int hoangOc(int tuoi) {
-		return ((tuoi / 10 - 1 + tuoi % 10) % 6 + 6) % 6;
+		return (tuoi / 10 - 1 + tuoi % 10) % 6;
 	}
 
 	// Tam Địa Sát, Ngũ Thọ Tử and Lục Hoang Ốc are bad
