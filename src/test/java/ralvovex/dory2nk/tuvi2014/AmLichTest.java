@@ -2,8 +2,6 @@ package ralvovex.dory2nk.tuvi2014;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import java.util.Calendar;
@@ -11,7 +9,6 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AmLichTest {
@@ -19,8 +16,7 @@ public class AmLichTest {
 	@Test
 	public void calendarShowsTodayAndThePickedDates() throws Exception {
 		HomeActivity home = App.startHome();
-		home.findViewById(R.id.home_btn_calendar).performClick();
-		AmLichAcitivity screen = App.open(App.nextStarted(home));
+		AmLichAcitivity screen = App.press(home, R.id.home_btn_calendar);
 		TextView txt = (TextView) screen.findViewById(R.id.txtAmLich);
 		Calendar today = Calendar.getInstance();
 		assertTrue(txt.getText().toString().startsWith("Dương lịch: ngày " + today.get(Calendar.DAY_OF_MONTH)
@@ -34,11 +30,7 @@ public class AmLichTest {
 				{2000, 1, 1, "ngày 25 tháng 11 năm 1999\nNgày Mậu Ngọ, tháng Bính Tý, năm Kỷ Mão"},
 				{2000, 1, 7, "ngày 1 tháng 12 năm 1999\nNgày Giáp Tý, tháng Đinh Sửu"}};
 		for (Object[] c : cases) {
-			screen.findViewById(R.id.imgBtnDate).performClick();
-			DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-			dialog.updateDate((Integer) c[0], (Integer) c[1] - 1, (Integer) c[2]);
-			dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-			App.idle();
+			App.pickDate(screen, R.id.imgBtnDate, (Integer) c[0], (Integer) c[1], (Integer) c[2]);
 			String text = txt.getText().toString();
 			assertTrue(text, text.startsWith("Dương lịch: ngày " + c[2] + " tháng " + c[1] + " năm " + c[0]) && text.contains((String) c[3]));
 		}

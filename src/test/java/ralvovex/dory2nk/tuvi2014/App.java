@@ -3,9 +3,12 @@ package ralvovex.dory2nk.tuvi2014;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +42,25 @@ final class App {
 
 	static Intent nextStarted(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	// clicks a view of the screen and opens the screen that the click started
+	static <T extends Activity> T press(Activity screen, int id) throws ClassNotFoundException {
+		screen.findViewById(id).performClick();
+		return open(nextStarted(screen));
+	}
+
+	// picks a date (month 1 … 12) in the dialog that the screen's date view opens
+	static void pickDate(Activity screen, int dateView, int year, int month, int day) {
+		screen.findViewById(dateView).performClick();
+		DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		dialog.updateDate(year, month - 1, day);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	// starts the screen that an earlier screen asked for

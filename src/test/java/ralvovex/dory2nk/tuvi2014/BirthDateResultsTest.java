@@ -3,10 +3,7 @@ package ralvovex.dory2nk.tuvi2014;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -14,27 +11,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BirthDateResultsTest {
 
-	private static void pick(Activity screen, int dateButton, int year) {
-		screen.findViewById(dateButton).performClick();
-		DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-		d.updateDate(year, 5, 15);
-		d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		App.idle();
-	}
-
 	private static String xem(Activity screen) throws Exception {
-		screen.findViewById(R.id.imgBtnXem).performClick();
-		Activity result = App.open(App.nextStarted(screen));
-		return ((TextView) result.findViewById(R.id.txtContent)).getText().toString();
+		return App.text(App.press(screen, R.id.imgBtnXem), R.id.txtContent);
 	}
 
 	private static String xem(Activity screen, int year) throws Exception {
-		pick(screen, R.id.imgBtnDate, year);
+		App.pickDate(screen, R.id.imgBtnDate, year, 6, 15);
 		return xem(screen);
 	}
 
@@ -70,7 +56,7 @@ public class BirthDateResultsTest {
 	public void xemSdtSumsTheDigitsAndMatchesTheElements() throws Exception {
 		App.startHome();
 		F24Activity f24 = Robolectric.buildActivity(F24Activity.class).setup().get();
-		pick(f24, R.id.imgBtnDate, 1984);
+		App.pickDate(f24, R.id.imgBtnDate, 1984, 6, 15);
 		EditText sdt = (EditText) f24.findViewById(R.id.edTextSDT);
 		sdt.setText("0912345678");
 		has(xem(f24), "tổng các số là 45, 5 nút", "Số cuối 8 thuộc hành Mộc", "can Giáp thuộc hành Mộc", "Số này hợp");
@@ -86,13 +72,13 @@ public class BirthDateResultsTest {
 	public void tuoiSinhConComparesTheChildWithEachParent() throws Exception {
 		App.startHome();
 		F25Activity f25 = Robolectric.buildActivity(F25Activity.class).setup().get();
-		pick(f25, R.id.imgBtnDateBo, 1984);
-		pick(f25, R.id.imgBtnDateMe, 1982);
+		App.pickDate(f25, R.id.imgBtnDateBo, 1984, 6, 15);
+		App.pickDate(f25, R.id.imgBtnDateMe, 1982, 6, 15);
 		// Thìn: tam hợp with the father's Tý, xung with the mother's Tuất
-		pick(f25, R.id.imgBtnDateCon, 2024);
+		App.pickDate(f25, R.id.imgBtnDateCon, 2024, 6, 15);
 		has(xem(f25), "tuổi Giáp Thìn", "con với bố: hợp.", "con với mẹ: xung.");
 		// Sửu: lục hợp with Tý, nothing with Tuất
-		pick(f25, R.id.imgBtnDateCon, 2021);
+		App.pickDate(f25, R.id.imgBtnDateCon, 2021, 6, 15);
 		has(xem(f25), "con với bố: hợp.", "con với mẹ: bình thường.");
 	}
 }

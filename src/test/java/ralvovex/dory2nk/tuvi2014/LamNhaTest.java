@@ -3,17 +3,12 @@ package ralvovex.dory2nk.tuvi2014;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LamNhaTest {
@@ -22,16 +17,7 @@ public class LamNhaTest {
 	@Before
 	public void openF23() throws Exception {
 		HomeActivity home = App.startHome();
-		home.findViewById(R.id.home_btn_feature23).performClick();
-		f23 = App.open(App.nextStarted(home));
-	}
-
-	private void pick(int image, int y, int m, int d) {
-		f23.findViewById(image).performClick();
-		DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-		dialog.updateDate(y, m - 1, d);
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		App.idle();
+		f23 = App.press(home, R.id.home_btn_feature23);
 	}
 
 	private void type(int field, String year) {
@@ -40,9 +26,7 @@ public class LamNhaTest {
 
 	// presses a Xem button and checks the result screen holds each text
 	private String xem(int button, String... texts) throws Exception {
-		f23.findViewById(button).performClick();
-		Activity screen = App.open(App.nextStarted(f23));
-		String content = ((TextView) screen.findViewById(R.id.txtContent)).getText().toString();
+		String content = App.text(App.press(f23, button), R.id.txtContent);
 		for (String text : texts) {
 			assertTrue(content, content.contains(text));
 		}
@@ -51,7 +35,7 @@ public class LamNhaTest {
 
 	@Test
 	public void ageForBuildingCatchesKimLauHoangOcAndTamTai() throws Exception {
-		pick(R.id.imgBtnDateLamNha, 1984, 5, 6);
+		App.pickDate(f23, R.id.imgBtnDateLamNha, 1984, 5, 6);
 		String[][] cases = {
 				{"2003", "được 20 tuổi", "Kim lâu: không phạm", "Nhì Nghi (tốt)", "Tam tai: không phạm", "Năm tốt"},
 				{"2002", "Kim lâu: phạm", "Năm không nên"},
@@ -66,15 +50,15 @@ public class LamNhaTest {
 
 	@Test
 	public void houseDirectionByYearAndSex() throws Exception {
-		pick(R.id.imgBtnDateHuongNha, 1984, 5, 6);
+		App.pickDate(f23, R.id.imgBtnDateHuongNha, 1984, 5, 6);
 		xem(R.id.imgBtnXem2, "nam: cung Đoài, Tây tứ mệnh", "Hướng tốt: Tây, Tây Bắc");
 		f23.findViewById(R.id.tgBtnGioitinh).performClick();
 		xem(R.id.imgBtnXem2, "nữ: cung Cấn");
-		pick(R.id.imgBtnDateHuongNha, 1990, 1, 2);
+		App.pickDate(f23, R.id.imgBtnDateHuongNha, 1990, 1, 2);
 		xem(R.id.imgBtnXem2, "nữ: cung Cấn");
 		f23.findViewById(R.id.tgBtnGioitinh).performClick();
 		xem(R.id.imgBtnXem2, "nam: cung Khảm, Đông tứ mệnh", "Hướng tốt: Bắc, Nam, Đông, Đông Nam");
-		pick(R.id.imgBtnDateHuongNha, 1986, 1, 2);
+		App.pickDate(f23, R.id.imgBtnDateHuongNha, 1986, 1, 2);
 		xem(R.id.imgBtnXem2, "nam: cung Khôn");
 	}
 
@@ -91,20 +75,20 @@ public class LamNhaTest {
 
 	@Test
 	public void dayToStartIsHoangDaoOrNot() throws Exception {
-		pick(R.id.imgBtnNgayLamNha, 2024, 2, 10);
+		App.pickDate(f23, R.id.imgBtnNgayLamNha, 2024, 2, 10);
 		xem(R.id.imgBtnXem4, "ngày 1 tháng 1 năm 2024", "Ngày Giáp Thìn", "Kim Quỹ hoàng đạo");
-		pick(R.id.imgBtnNgayLamNha, 2024, 5, 12);
+		App.pickDate(f23, R.id.imgBtnNgayLamNha, 2024, 5, 12);
 		xem(R.id.imgBtnXem4, "ngày 5 tháng 4 năm 2024", "Ngày Bính Tý", "Bạch Hổ hắc đạo");
 	}
 
 	@Test
 	public void roofDayChecksTheYearAndTheClash() throws Exception {
 		// F23 keeps the roof date only from its own picker, and every picker sets the birth date
-		pick(R.id.imgBtnNgayDoTran2, 2003, 3, 11);
-		pick(R.id.imgBtnNgayDoTran1, 1984, 5, 6);
+		App.pickDate(f23, R.id.imgBtnNgayDoTran2, 2003, 3, 11);
+		App.pickDate(f23, R.id.imgBtnNgayDoTran1, 1984, 5, 6);
 		xem(R.id.imgBtnXem5, "năm 2003", "Năm tốt", "(Quý Mùi) không xung tuổi Giáp Tý");
-		pick(R.id.imgBtnNgayDoTran2, 2003, 3, 10);
-		pick(R.id.imgBtnNgayDoTran1, 1984, 5, 6);
+		App.pickDate(f23, R.id.imgBtnNgayDoTran2, 2003, 3, 10);
+		App.pickDate(f23, R.id.imgBtnNgayDoTran1, 1984, 5, 6);
 		xem(R.id.imgBtnXem5, "(Nhâm Ngọ) xung tuổi Giáp Tý");
 	}
 }

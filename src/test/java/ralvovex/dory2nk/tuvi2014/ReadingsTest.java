@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,20 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingsTest {
 
-	private static Activity press(Activity screen, int id) throws Exception {
-		screen.findViewById(id).performClick();
-		return App.open(App.nextStarted(screen));
-	}
-
 	// picks item pos of the screen's grid and opens the screen it starts
 	private static Activity pick(Activity screen, int grid, int pos) throws Exception {
 		GridView g = (GridView) screen.findViewById(grid);
 		g.performItemClick(null, pos, pos);
 		return App.open(App.nextStarted(screen));
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	private static String item(Activity screen, int grid, int pos) {
@@ -42,65 +32,65 @@ public class ReadingsTest {
 	@Test
 	public void gridsOpenTheRowOfThePick() throws Exception {
 		HomeActivity home = App.startHome();
-		Activity signs = press(home, R.id.home_btn_feature2);
-		Activity ages = press(home, R.id.home_btn_feature3);
-		Activity omens = press(home, R.id.home_btn_feature17);
+		Activity signs = App.press(home, R.id.home_btn_feature2);
+		Activity ages = App.press(home, R.id.home_btn_feature3);
+		Activity omens = App.press(home, R.id.home_btn_feature17);
 		for (int n = 0; n < 12; n++) {
 			String sign = item(signs, R.id.grView, n);
 			Activity sao = pick(signs, R.id.grView, n);
-			assertTrue(text(sao, R.id.txtSaoTitle).startsWith(sign));
-			assertTrue(text(sao, R.id.txtSaoContent).startsWith(sign + ":"));
+			assertTrue(App.text(sao, R.id.txtSaoTitle).startsWith(sign));
+			assertTrue(App.text(sao, R.id.txtSaoContent).startsWith(sign + ":"));
 
 			String age = item(ages, R.id.grView, n);
 			Activity tuoi = pick(ages, R.id.grView, n);
-			assertEquals(age, text(tuoi, R.id.txtTuoiTitle));
-			assertTrue(text(tuoi, R.id.txtTuoiContent).startsWith(age + ":"));
+			assertEquals(age, App.text(tuoi, R.id.txtTuoiTitle));
+			assertTrue(App.text(tuoi, R.id.txtTuoiContent).startsWith(age + ":"));
 
 			String omen = item(omens, R.id.grViewDiembao, n);
-			assertTrue(text(pick(omens, R.id.grViewDiembao, n), R.id.txtDiembaoContent).startsWith(omen + ":"));
+			assertTrue(App.text(pick(omens, R.id.grViewDiembao, n), R.id.txtDiembaoContent).startsWith(omen + ":"));
 		}
 	}
 
 	@Test
 	public void spinnersShowTheTextOfTheChoice() throws Exception {
 		HomeActivity home = App.startHome();
-		Activity lode = press(home, R.id.home_btn_feature1);
+		Activity lode = App.press(home, R.id.home_btn_feature1);
 		App.idle();
-		assertTrue(text(lode, R.id.txtNoidung).startsWith("Chữ A:"));
+		assertTrue(App.text(lode, R.id.txtNoidung).startsWith("Chữ A:"));
 		((Spinner) lode.findViewById(R.id.spChuCai)).setSelection(4);
 		App.idle();
-		assertTrue(text(lode, R.id.txtNoidung).startsWith("Chữ Đ:"));
+		assertTrue(App.text(lode, R.id.txtNoidung).startsWith("Chữ Đ:"));
 
-		Activity conGiap = pick(press(home, R.id.home_btn_feature4), R.id.grView, 4);
+		Activity conGiap = pick(App.press(home, R.id.home_btn_feature4), R.id.grView, 4);
 		App.idle();
-		assertEquals("Tuổi Thìn", text(conGiap, R.id.txtConGiapTitle));
-		assertTrue(text(conGiap, R.id.txtConGiapContent).startsWith("Tuổi Thìn - Tính cách:"));
+		assertEquals("Tuổi Thìn", App.text(conGiap, R.id.txtConGiapTitle));
+		assertTrue(App.text(conGiap, R.id.txtConGiapContent).startsWith("Tuổi Thìn - Tính cách:"));
 		((Spinner) conGiap.findViewById(R.id.spinner1)).setSelection(2);
 		App.idle();
-		assertTrue(text(conGiap, R.id.txtConGiapContent).startsWith("Tuổi Thìn - Tình duyên:"));
+		assertTrue(App.text(conGiap, R.id.txtConGiapContent).startsWith("Tuổi Thìn - Tình duyên:"));
 	}
 
 	@Test
 	public void fortuneTellerAndCards() throws Exception {
 		HomeActivity home = App.startHome();
-		Activity thay = press(home, R.id.home_btn_feature7);
+		Activity thay = App.press(home, R.id.home_btn_feature7);
 		ImageView img = (ImageView) thay.findViewById(R.id.imgThayBoi);
 		thay.findViewById(R.id.btnHoiThay).performClick();
 		java.util.List<String> answers = new java.util.ArrayList<String>();
 		for (int n = 1; n <= 78; n++) {
 			answers.add(new ChuCaiOb(home).GetContentHoiThay(n));
 		}
-		assertTrue(!answers.get(77).isEmpty() && answers.contains(text(thay, R.id.txtContent)));
+		assertTrue(!answers.get(77).isEmpty() && answers.contains(App.text(thay, R.id.txtContent)));
 		assertEquals(R.drawable.thayboi, shadowOf(img.getDrawable()).getCreatedFromResId());
 		((EditText) thay.findViewById(R.id.edTextHoiThay)).setText("Con có giàu không?");
 		assertEquals(R.drawable.thayboi2, shadowOf(img.getDrawable()).getCreatedFromResId());
 
-		Activity cards = press(home, R.id.home_btn_feature8);
+		Activity cards = App.press(home, R.id.home_btn_feature8);
 		for (int n = 0; n < 12; n++) {
 			Activity card = pick(cards, R.id.grViewbai, n);
-			String title = text(card, R.id.txtBaiTitle);
+			String title = App.text(card, R.id.txtBaiTitle);
 			assertFalse(title.isEmpty());
-			assertTrue(text(card, R.id.txtBaiContent).startsWith(title + ":"));
+			assertTrue(App.text(card, R.id.txtBaiContent).startsWith(title + ":"));
 		}
 	}
 }
