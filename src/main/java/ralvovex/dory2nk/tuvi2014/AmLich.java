@@ -7,7 +7,7 @@ public final class AmLich {
 	public final int jd;
 	public final int thang;
 	private final int ngay;
-	private final int nam;
+	public final int nam;
 	private final boolean nhuan;
 
 	public AmLich(int dd, int mm, int yy) {

@@ -269,9 +269,11 @@ public class F23Activity extends DashboardActivity{
 		
 		@Override
 		public void onDateSet(DatePicker view, int year, int month, int day) {
-			F23Activity.this.year = year;
-			F23Activity.this.month = month;
-			F23Activity.this.day = day;
+			if (DATE_DIALOG_ID != DATE_DIALOG_ID_NgayDoSan2) {
+				F23Activity.this.year = year;
+				F23Activity.this.month = month;
+				F23Activity.this.day = day;
+			}
 			if (DATE_DIALOG_ID == DATE_DIALOG_ID_TuoiLamNha) {
 				txtTuoiLamNha.setText(new StringBuilder().append(month + 1)
 						.append("-").append(day).append("-").append(year)

@@ -16,24 +16,25 @@ public class LamNhaActivity extends TextScreenActivity {
 		int ngay = intent.getIntExtra("Ngay", 0);
 		int thang = intent.getIntExtra("Thang", 0);
 		int nam = intent.getIntExtra("Nam", 0);
+		int namSinh = namAm("");
 		switch (intent.getIntExtra("ID", 0)) {
 		case 1:
-			return tuoiLamNha(nam, intent.getIntExtra("NamXay", 0));
+			return tuoiLamNha(namSinh, intent.getIntExtra("NamXay", 0));
 		case 2:
-			return huongNha(nam, "True".equals(intent.getStringExtra("Sex")));
+			return huongNha(namSinh, "True".equals(intent.getStringExtra("Sex")));
 		case 3:
 			return namLamNha(intent.getIntExtra("NamXem", 0));
 		case 4:
 			return ngayLamNha(ngay, thang, nam);
 		case 5:
-			return ngayDoTran(nam, intent.getIntExtra("NgayT", 0), intent.getIntExtra("ThangT", 0), intent.getIntExtra("NamT", 0));
+			return ngayDoTran(namSinh, intent.getIntExtra("NgayT", 0), intent.getIntExtra("ThangT", 0), intent.getIntExtra("NamT", 0));
 		}
 		return "";
 	}
 
 	// place of the age 10a + b among the six of hoang ốc
 	private static int hoangOc(int tuoi) {
-		return (tuoi / 10 - 1 + tuoi % 10) % 6;
+		return ((tuoi / 10 - 1 + tuoi % 10) % 6 + 6) % 6;
 	}
 
 	// Tam Địa Sát, Ngũ Thọ Tử and Lục Hoang Ốc are bad
@@ -88,7 +89,7 @@ public class LamNhaActivity extends TextScreenActivity {
 	private String ngayDoTran(int nam, int ngayT, int thangT, int namT) {
 		int jd = AmLich.jdFromDate(ngayT, thangT, namT);
 		boolean xung = CanChi.chiNgay(jd) == CanChi.lucXung(CanChi.chi(nam));
-		return tuoiLamNha(nam, namT) + "\nNgày đổ trần " + ngayT + "/" + thangT + "/" + namT + " (" + CanChi.canChiNgay(jd) + ") "
+		return tuoiLamNha(nam, namAm("T")) + "\nNgày đổ trần " + ngayT + "/" + thangT + "/" + namT + " (" + CanChi.canChiNgay(jd) + ") "
 				+ (xung ? "xung" : "không xung") + " tuổi " + CanChi.canChi(nam) + ".";
 	}
 }

@@ -1,5 +1,6 @@
 package ralvovex.dory2nk.tuvi2014;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -14,6 +15,12 @@ public abstract class TextScreenActivity extends DashboardActivity {
 	private AdView adView;
 
 	protected abstract String content();
+
+	// the lunar year of the date picked on the screen before, handed on as "Ngay" + who, "Thang" + who, "Nam" + who
+	protected int namAm(String who) {
+		Intent intent = getIntent();
+		return new AmLich(intent.getIntExtra("Ngay" + who, 0), intent.getIntExtra("Thang" + who, 0), intent.getIntExtra("Nam" + who, 0)).nam;
+	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

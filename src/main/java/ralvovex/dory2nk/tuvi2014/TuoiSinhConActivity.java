@@ -3,9 +3,9 @@ package ralvovex.dory2nk.tuvi2014;
 public class TuoiSinhConActivity extends TextScreenActivity {
 	@Override
 	protected String content() {
-		int namB = getIntent().getIntExtra("NamB", 0);
-		int namM = getIntent().getIntExtra("NamM", 0);
-		int namC = getIntent().getIntExtra("NamC", 0);
+		int namB = namAm("B");
+		int namM = namAm("M");
+		int namC = namAm("C");
 		int chiC = CanChi.chi(namC);
 		return "Bố sinh năm " + namB + ", tuổi " + CanChi.canChi(namB) + ".\n"
 				+ "Mẹ sinh năm " + namM + ", tuổi " + CanChi.canChi(namM) + ".\n"

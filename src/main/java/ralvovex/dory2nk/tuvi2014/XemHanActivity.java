@@ -5,8 +5,9 @@ import java.util.Calendar;
 public class XemHanActivity extends TextScreenActivity {
 	@Override
 	protected String content() {
-		int nam = getIntent().getIntExtra("Nam", 0);
-		int namNay = Calendar.getInstance().get(Calendar.YEAR);
+		int nam = namAm("");
+		Calendar homNay = Calendar.getInstance();
+		int namNay = new AmLich(homNay.get(Calendar.DAY_OF_MONTH), homNay.get(Calendar.MONTH) + 1, homNay.get(Calendar.YEAR)).nam;
 		int tuoi = namNay - nam + 1;
 		int chi = CanChi.chi(nam);
 		int[] tamTai = CanChi.tamTai(chi);

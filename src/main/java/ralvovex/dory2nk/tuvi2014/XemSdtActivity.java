@@ -7,7 +7,7 @@ public class XemSdtActivity extends TextScreenActivity {
 	@Override
 	protected String content() {
 		String sdt = getIntent().getStringExtra("Sdt");
-		int nam = getIntent().getIntExtra("Nam", 0);
+		int nam = namAm("");
 		if (sdt.length() == 0) {
 			return "Bạn hãy nhập số điện thoại.";
 		}

@@ -3,7 +3,7 @@ package ralvovex.dory2nk.tuvi2014;
 public class XongDatActivity extends TextScreenActivity {
 	@Override
 	protected String content() {
-		int nam = getIntent().getIntExtra("Nam", 0);
+		int nam = namAm("");
 		int chi = CanChi.chi(nam);
 		String hop = "";
 		for (int c = 0; c < 12; c++) {

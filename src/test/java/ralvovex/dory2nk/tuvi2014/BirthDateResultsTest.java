@@ -35,14 +35,17 @@ public class BirthDateResultsTest {
 		App.startHome();
 		F9Activity f9 = Robolectric.buildActivity(F9Activity.class).setup().get();
 		has(xem(f9, 1984), "tuổi Giáp Tý", "xông đất: Thìn, Thân, Sửu.", "tránh: Ngọ.");
-		has(xem(f9, 1987), "tuổi Đinh Mão", "xông đất: Mùi, Hợi, Tuất.", "tránh: Dậu.");
+		// before Tết: 24/12 of the lunar year Kỷ Tỵ
+		App.pickDate(f9, R.id.imgBtnDate, 1990, 1, 20);
+		has(xem(f9), "tuổi Kỷ Tỵ", "xông đất: Sửu, Dậu, Thân.", "tránh: Hợi.");
 	}
 
 	@Test
 	public void xemHanTellsTamTaiAndKimLau() throws Exception {
 		App.startHome();
 		F22Activity f22 = Robolectric.buildActivity(F22Activity.class).setup().get();
-		int y = Calendar.getInstance().get(Calendar.YEAR);
+		Calendar today = Calendar.getInstance();
+		int y = new AmLich(today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR)).nam;
 		// one year later the age is 2, nine later 10: neither year is ever tam tai
 		has(xem(f22, y - 1), "bạn 2 tuổi", "không phải năm tam tai", "Tuổi 2 không phạm kim lâu");
 		has(xem(f22, y - 9), "bạn 10 tuổi", "không phải năm tam tai", "Tuổi 10 phạm kim lâu");

@@ -41,7 +41,8 @@ public class LamNhaTest {
 				{"2002", "Kim lâu: phạm", "Năm không nên"},
 				{"2001", "Tam Địa Sát (xấu)", "Năm không nên"},
 				{"2006", "Ngũ Thọ Tử (xấu)", "Năm không nên"},
-				{"2023", "Tam tai: phạm", "Năm không nên"}};
+				{"2023", "Tam tai: phạm", "Năm không nên"},
+				{"1983", "được 0 tuổi", "Lục Hoang Ốc (xấu)"}};
 		for (String[] c : cases) {
 			type(R.id.edtNamKhoiCong, c[0]);
 			xem(R.id.imgBtnXem, c);
@@ -54,11 +55,11 @@ public class LamNhaTest {
 		xem(R.id.imgBtnXem2, "nam: cung Đoài, Tây tứ mệnh", "Hướng tốt: Tây, Tây Bắc");
 		f23.findViewById(R.id.tgBtnGioitinh).performClick();
 		xem(R.id.imgBtnXem2, "nữ: cung Cấn");
-		App.pickDate(f23, R.id.imgBtnDateHuongNha, 1990, 1, 2);
+		App.pickDate(f23, R.id.imgBtnDateHuongNha, 1990, 6, 2);
 		xem(R.id.imgBtnXem2, "nữ: cung Cấn");
 		f23.findViewById(R.id.tgBtnGioitinh).performClick();
 		xem(R.id.imgBtnXem2, "nam: cung Khảm, Đông tứ mệnh", "Hướng tốt: Bắc, Nam, Đông, Đông Nam");
-		App.pickDate(f23, R.id.imgBtnDateHuongNha, 1986, 1, 2);
+		App.pickDate(f23, R.id.imgBtnDateHuongNha, 1986, 6, 2);
 		xem(R.id.imgBtnXem2, "nam: cung Khôn");
 	}
 
@@ -83,12 +84,11 @@ public class LamNhaTest {
 
 	@Test
 	public void roofDayChecksTheYearAndTheClash() throws Exception {
-		// F23 keeps the roof date only from its own picker, and every picker sets the birth date
+		// in the screen's order: the birth date, then the roof date, which leaves the birth date as it was
+		App.pickDate(f23, R.id.imgBtnNgayDoTran1, 1984, 5, 6);
 		App.pickDate(f23, R.id.imgBtnNgayDoTran2, 2003, 3, 11);
-		App.pickDate(f23, R.id.imgBtnNgayDoTran1, 1984, 5, 6);
 		xem(R.id.imgBtnXem5, "năm 2003", "Năm tốt", "(Quý Mùi) không xung tuổi Giáp Tý");
-		App.pickDate(f23, R.id.imgBtnNgayDoTran2, 2003, 3, 10);
-		App.pickDate(f23, R.id.imgBtnNgayDoTran1, 1984, 5, 6);
-		xem(R.id.imgBtnXem5, "(Nhâm Ngọ) xung tuổi Giáp Tý");
+		App.pickDate(f23, R.id.imgBtnNgayDoTran2, 2026, 12, 22);
+		xem(R.id.imgBtnXem5, "Tuổi Giáp Tý (1984)", "được 43 tuổi", "Ngày đổ trần 22/12/2026 (Canh Ngọ) xung tuổi Giáp Tý");
 	}
 }
