@@ -87,9 +87,10 @@ public class LamNhaActivity extends TextScreenActivity {
 	}
 
 	private String ngayDoTran(int nam, int ngayT, int thangT, int namT) {
-		int jd = AmLich.jdFromDate(ngayT, thangT, namT);
+		AmLich amLich = new AmLich(ngayT, thangT, namT);
+		int jd = amLich.jd;
 		boolean xung = CanChi.chiNgay(jd) == CanChi.lucXung(CanChi.chi(nam));
-		return tuoiLamNha(nam, namAm("T")) + "\nNgày đổ trần " + ngayT + "/" + thangT + "/" + namT + " (" + CanChi.canChiNgay(jd) + ") "
+		return tuoiLamNha(nam, amLich.nam) + "\nNgày đổ trần " + ngayT + "/" + thangT + "/" + namT + " (" + CanChi.canChiNgay(jd) + ") "
 				+ (xung ? "xung" : "không xung") + " tuổi " + CanChi.canChi(nam) + ".";
 	}
 }
