@@ -76,4 +76,10 @@ public class AmLichAcitivity extends DashboardActivity {
 	@Override
 	public void onAppEvent(String name, String info) {
 	}
+
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

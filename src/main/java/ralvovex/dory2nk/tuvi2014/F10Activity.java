@@ -38,6 +38,7 @@ public class F10Activity extends DashboardActivity {
     }
 
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 

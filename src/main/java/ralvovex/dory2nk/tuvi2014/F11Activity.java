@@ -42,6 +42,7 @@ public class F11Activity extends DashboardActivity {
     }
 
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 

@@ -55,6 +55,8 @@ public class F15Activity extends DashboardActivity {
 
 		@Override
 		public void handleMessage(Message msg) {
+			// the page that HtmlHelp hands on
+			Dailynam = msg.getData().getString("re");
 			String patternString = "<td width=\"84%\" valign=\"top\">(.*?)</td>";
 			Pattern pattern = Pattern.compile(patternString,
 					Pattern.DOTALL);
@@ -68,7 +70,7 @@ public class F15Activity extends DashboardActivity {
 				matchesNam.add(tpm);
 				test += tpm;
 			}
-			if (matchesNam != null) {
+			if (matchesNam.size() >= 12) {
 				dialog.dismiss();
 				layout.setVisibility(View.VISIBLE);
 				txtAlert.setText("");
@@ -93,6 +95,8 @@ public class F15Activity extends DashboardActivity {
 
 		@Override
 		public void handleMessage(Message msg) {
+			// the page that HtmlHelp hands on
+			Dailynu = msg.getData().getString("re");
 			String patternString = "<td width=\"84%\" valign=\"top\">(.*?)</td>";
 			Pattern pattern = Pattern.compile(patternString,
 					Pattern.DOTALL);
@@ -106,7 +110,7 @@ public class F15Activity extends DashboardActivity {
 				matchesNu.add(tpm);
 				test += tpm;
 			}
-			if (matchesNu != null) {
+			if (matchesNu.size() >= 12) {
 				dialog.dismiss();
 				layout.setVisibility(View.VISIBLE);
 				txtAlert.setText("");
@@ -182,12 +186,10 @@ public class F15Activity extends DashboardActivity {
 
 		HtmlHelp ht = new HtmlHelp();
 		ht.setHandle(handerNu);
-		Dailynam = ht
-				.doInBackground("http://boi.maudon.com/boi_ngay_mai.jsp");
+		ht.execute("http://boi.maudon.com/boi_ngay_mai.jsp");
 		HtmlHelp ht2 = new HtmlHelp();
 		ht2.setHandle(handerNam);
-		Dailynu = ht2
-				.doInBackground("http://boi.maudon.com/boi_ngay_mai-nam.jsp");
+		ht2.execute("http://boi.maudon.com/boi_ngay_mai-nam.jsp");
 		// loading
 		try {
 			dialog = new ProgressDialog(this);
@@ -208,7 +210,7 @@ public class F15Activity extends DashboardActivity {
 					public void onCheckedChanged(CompoundButton buttonView,
 							boolean isChecked) {
 						if (isChecked) {
-							if (matchesNu != null) {
+							if (matchesNu != null && matchesNu.size() >= 12) {
 								txt1.setText(matchesNu.get(0));
 								txt2.setText(matchesNu.get(1));
 								txt3.setText(matchesNu.get(2));
@@ -223,7 +225,7 @@ public class F15Activity extends DashboardActivity {
 								txt12.setText(matchesNu.get(11));
 							}
 
-						} else {
+						} else if (matchesNam != null && matchesNam.size() >= 12) {
 							txt1.setText(matchesNam.get(0));
 							txt2.setText(matchesNam.get(1));
 							txt3.setText(matchesNam.get(2));
@@ -264,6 +266,7 @@ public class F15Activity extends DashboardActivity {
 
 	@Override
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 }

@@ -53,6 +53,7 @@ public class F16Activity extends DashboardActivity {
 	}
 	@Override
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 }

@@ -57,6 +57,7 @@ public class F17Activity extends DashboardActivity implements AdapterView.OnItem
 	}
 	@Override
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 }

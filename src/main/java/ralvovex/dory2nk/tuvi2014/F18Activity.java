@@ -654,6 +654,7 @@ public class F18Activity extends DashboardActivity {
 
 	@Override
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 
 	}

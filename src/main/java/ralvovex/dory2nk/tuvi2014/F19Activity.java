@@ -48,6 +48,7 @@ public class F19Activity extends DashboardActivity {
 			DocumentBuilder builder = factory.newDocumentBuilder();
 			InputStream ins = getAssets().open("comp.xml");
 			Document doc = builder.parse(ins);
+			ins.close();
 			NodeList nodeList_left = doc.getElementsByTagName("horo_left");
 			Element element_left = (Element) nodeList_left.item(i);
 			NodeList nodeList_right = element_left
@@ -124,6 +125,7 @@ public class F19Activity extends DashboardActivity {
 	}
 	@Override
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 

@@ -64,7 +64,7 @@ public class F1Activity extends DashboardActivity{
     }
 	@Override
     public void onDestroy() {
-      
+        adView.destroy();
         super.onDestroy();
     }
 }

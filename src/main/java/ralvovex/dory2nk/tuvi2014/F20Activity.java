@@ -55,7 +55,7 @@ public class F20Activity extends DashboardActivity implements AdapterView.OnItem
 	
 	@Override
     public void onDestroy() {
-      
+        adView.destroy();
         super.onDestroy();
     }
 

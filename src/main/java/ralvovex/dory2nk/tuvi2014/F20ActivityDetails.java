@@ -47,7 +47,8 @@ public class F20ActivityDetails extends DashboardActivity{
 		post = getIntent().getIntExtra("pos",  0);
 		post++;
 		setURL();
-		if (savedInstanceState != null) {
+		// the stream address is saved once the lookup has found it; else the lookup runs again
+		if (savedInstanceState != null && savedInstanceState.getString("url") != null) {
 			int time = savedInstanceState.getInt("Loc");
 			Log.i("Loaction: ", "" + time);
 			uriYouTube = Uri.parse(savedInstanceState.getString("url"));
@@ -81,7 +82,8 @@ public class F20ActivityDetails extends DashboardActivity{
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putInt("Loc",videoView.getCurrentPosition());
-		outState.putString("url", uriYouTube.toString());
+		if (uriYouTube != null)
+			outState.putString("url", uriYouTube.toString());
 	}
 	private void setURL(){
 		if(post == 1)
@@ -119,7 +121,13 @@ public class F20ActivityDetails extends DashboardActivity{
 			String retVal = youtubeURL;
 			try {
 				final DocumentBuilder db = DocumentBuilderFactory.newInstance().newDocumentBuilder();
-				final Document doc = db.parse(((HttpURLConnection)(new URL("http://gdata.youtube.com/feeds/api/videos/"+extractYoutubeId(youtubeURL)).openConnection())).getInputStream());
+				final HttpURLConnection con = (HttpURLConnection)(new URL("http://gdata.youtube.com/feeds/api/videos/"+extractYoutubeId(youtubeURL)).openConnection());
+				final Document doc;
+				try {
+					doc = db.parse(con.getInputStream());
+				} finally {
+					con.disconnect();
+				}
 				final Element el = doc.getDocumentElement();
 				final NodeList list = el.getElementsByTagName("media:content");
 				for (int i = 0; i < list.getLength(); i++) {
@@ -170,7 +178,7 @@ public class F20ActivityDetails extends DashboardActivity{
 	
 	@Override
     public void onDestroy() {
-      
+        adView.destroy();
         super.onDestroy();
     }
 }

@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import java.util.Calendar;
+
 public class F22Activity extends DashboardActivity {
 	static final int DATE_DIALOG_ID = 100;
 	private int year;
@@ -34,6 +36,11 @@ public class F22Activity extends DashboardActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_f22);
 		this.setTitleFromActivityLabel(R.id.title_text);
+		// the picker starts on today, which is also the date sent if none is picked
+		Calendar today = Calendar.getInstance();
+		year = today.get(Calendar.YEAR);
+		month = today.get(Calendar.MONTH);
+		day = today.get(Calendar.DAY_OF_MONTH);
 		tf = Typeface.createFromAsset(getApplication().getAssets(), "Americana.ttf");
 		txtXemhan = (TextView)findViewById(R.id.txtXemhan);
 		txtDate = (TextView) findViewById(R.id.txtDate);
@@ -98,7 +105,7 @@ public class F22Activity extends DashboardActivity {
     }
 	@Override
     public void onDestroy() {
-      
+        adView.destroy();
         super.onDestroy();
     }
 }

@@ -55,6 +55,8 @@ public class F23Activity extends DashboardActivity{
 	private int yearT;
 	private int monthT;
 	private int dayT;
+	// the date picked in each section, by date dialog id: a birth date, or the start day of section 4
+	private int[][] dates = new int[4][];
 	private String gioiTinh = "True";
 	private AdView adView;
 	
@@ -63,6 +65,14 @@ public class F23Activity extends DashboardActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_f23);
 		setTitleFromActivityLabel(R.id.title_text);
+		// a date not yet picked is today, where its picker starts
+		calendar = Calendar.getInstance();
+		for (int i = 0; i < dates.length; i++) {
+			dates[i] = new int[] {calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)};
+		}
+		yearT = calendar.get(Calendar.YEAR);
+		monthT = calendar.get(Calendar.MONTH);
+		dayT = calendar.get(Calendar.DAY_OF_MONTH);
 		
 		tf = Typeface.createFromAsset(getApplication().getAssets(),"Americana.ttf");
 		
@@ -107,6 +117,11 @@ public class F23Activity extends DashboardActivity{
 			
 			@Override
 			public void onClick(View arg0) {
+				if (edtNamKhoiCong.length() == 0) {
+					toast("Bạn hãy nhập năm khởi công.");
+					return;
+				}
+				ngayChon(DATE_DIALOG_ID_TuoiLamNha);
 				Intent intent = new Intent(F23Activity.this, LamNhaActivity.class);
 				intent.putExtra("Ngay", day);
 				intent.putExtra("Thang", month+1);
@@ -121,6 +136,7 @@ public class F23Activity extends DashboardActivity{
 				
 				@Override
 				public void onClick(View arg0) {
+					ngayChon(DATE_DIALOG_ID_Huong);
 					Intent intent = new Intent(F23Activity.this, LamNhaActivity.class);
 					intent.putExtra("Ngay", day);
 					intent.putExtra("Thang", month+1);
@@ -135,6 +151,10 @@ public class F23Activity extends DashboardActivity{
 				
 				@Override
 				public void onClick(View arg0) {
+					if (edtNamCanTinh.length() == 0) {
+						toast("Bạn hãy nhập năm cần xem.");
+						return;
+					}
 					Intent intent = new Intent(F23Activity.this, LamNhaActivity.class);
 					intent.putExtra("NamXem", Integer.parseInt(edtNamCanTinh.getText().toString()));
 					intent.putExtra("ID", 3);
@@ -146,6 +166,7 @@ public class F23Activity extends DashboardActivity{
 				
 				@Override
 				public void onClick(View arg0) {
+					ngayChon(DATE_DIALOG_ID_NgayLamNha);
 					Intent intent = new Intent(F23Activity.this, LamNhaActivity.class); 
 					intent.putExtra("Ngay", day);
 					intent.putExtra("Thang", month+1);
@@ -159,6 +180,7 @@ public class F23Activity extends DashboardActivity{
 				
 				@Override
 				public void onClick(View arg0) {
+					ngayChon(DATE_DIALOG_ID_NgayDoSan1);
 					Intent intent = new Intent(F23Activity.this, LamNhaActivity.class);
 					intent.putExtra("Ngay", day);
 					intent.putExtra("Thang", month+1);
@@ -270,9 +292,7 @@ public class F23Activity extends DashboardActivity{
 		@Override
 		public void onDateSet(DatePicker view, int year, int month, int day) {
 			if (DATE_DIALOG_ID != DATE_DIALOG_ID_NgayDoSan2) {
-				F23Activity.this.year = year;
-				F23Activity.this.month = month;
-				F23Activity.this.day = day;
+				dates[DATE_DIALOG_ID - DATE_DIALOG_ID_TuoiLamNha] = new int[] {year, month, day};
 			}
 			if (DATE_DIALOG_ID == DATE_DIALOG_ID_TuoiLamNha) {
 				txtTuoiLamNha.setText(new StringBuilder().append(month + 1)
@@ -308,7 +328,15 @@ public class F23Activity extends DashboardActivity{
 		}
 	};
 
+	// year, month and day take the date picked in the section of the given date dialog
+	private void ngayChon(int dialogId) {
+		year = dates[dialogId - DATE_DIALOG_ID_TuoiLamNha][0];
+		month = dates[dialogId - DATE_DIALOG_ID_TuoiLamNha][1];
+		day = dates[dialogId - DATE_DIALOG_ID_TuoiLamNha][2];
+	}
+
 	public void onDestroy(){
+		adView.destroy();
 		super.onDestroy();
 	}
 	

@@ -20,6 +20,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import java.util.Calendar;
+
 public class F24Activity extends DashboardActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener{
 	private EditText edTextSDT;
 	private TextView txtDate;
@@ -38,6 +40,11 @@ public class F24Activity extends DashboardActivity implements View.OnClickListen
 		super.onCreate(b);
 		setContentView(R.layout.activity_f24);
 		setTitleFromActivityLabel(R.id.title_text);
+		// the picker starts on today, which is also the date sent if none is picked
+		Calendar today = Calendar.getInstance();
+		year = today.get(Calendar.YEAR);
+		month = today.get(Calendar.MONTH);
+		day = today.get(Calendar.DAY_OF_MONTH);
 		
 		tf = Typeface.createFromAsset(getApplication().getAssets(),"Americana.ttf");
 		
@@ -137,6 +144,7 @@ public class F24Activity extends DashboardActivity implements View.OnClickListen
 	}
 	
 	public void onDestroy(){
+		adView.destroy();
 		super.onDestroy();
 	}
 	

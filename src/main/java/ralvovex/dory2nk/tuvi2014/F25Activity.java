@@ -64,6 +64,11 @@ public class F25Activity extends DashboardActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_f12);
 		setTitleFromActivityLabel(R.id.title_text);
+		// a date not yet picked is today, where its picker starts
+		calendar = Calendar.getInstance();
+		yearB = yearM = yearC = calendar.get(Calendar.YEAR);
+		monthB = monthM = monthC = calendar.get(Calendar.MONTH);
+		dayB = dayM = dayC = calendar.get(Calendar.DAY_OF_MONTH);
 		
 		//---- Type Face ----//
 		tf = Typeface.createFromAsset(getApplication().getAssets(),"Americana.ttf");
@@ -205,6 +210,7 @@ public class F25Activity extends DashboardActivity{
 	};
 	
 	public void onDestroy(){
+		adView.destroy();
 		super.onDestroy();
 	}
 	

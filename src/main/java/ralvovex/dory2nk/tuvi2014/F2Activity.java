@@ -44,4 +44,10 @@ public class F2Activity extends DashboardActivity implements AdapterView.OnItemC
 	public void onAppEvent(String name, String info) {
 		
 	}
+
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -52,4 +52,10 @@ public class F3Activity extends DashboardActivity implements AdapterView.OnItemC
 	public void onAppEvent(String name, String info) {
 		
 	}
+
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

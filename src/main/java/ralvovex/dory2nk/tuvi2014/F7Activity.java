@@ -90,6 +90,7 @@ public class F7Activity extends DashboardActivity{
 	}
 	@Override
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 }

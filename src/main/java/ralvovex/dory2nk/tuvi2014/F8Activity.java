@@ -49,6 +49,7 @@ public class F8Activity extends DashboardActivity implements AdapterView.OnItemC
 	}
 	
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 }

@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import java.util.Calendar;
+
 public class F9Activity extends DashboardActivity {
 	private Button imgBtnXem;
 	private ImageView imgBtnDate;
@@ -39,6 +41,11 @@ public class F9Activity extends DashboardActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_f9);
 		setTitleFromActivityLabel(R.id.title_text);
+		// the picker starts on today, which is also the date sent if none is picked
+		Calendar today = Calendar.getInstance();
+		year = today.get(Calendar.YEAR);
+		month = today.get(Calendar.MONTH);
+		day = today.get(Calendar.DAY_OF_MONTH);
 		tf = Typeface.createFromAsset(getApplication().getAssets(),
 				"Americana.ttf");
 
@@ -114,6 +121,7 @@ public class F9Activity extends DashboardActivity {
 	}
 
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 

@@ -228,6 +228,7 @@ public class HomeActivity extends DashboardActivity {
 	@Override
 	protected void onDestroy() {
 		Log.v("onDestroy", "onDestroy");
+		adView.destroy();
 		super.onDestroy();
 	}
 	@Override

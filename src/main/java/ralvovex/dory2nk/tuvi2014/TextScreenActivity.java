@@ -42,4 +42,10 @@ public abstract class TextScreenActivity extends DashboardActivity {
 	@Override
 	public void onAppEvent(String name, String info) {
 	}
+
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -1,16 +1,20 @@
 package ralvovex.dory2nk.tuvi2014;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.widget.EditText;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BirthDateResultsTest {
@@ -53,6 +57,19 @@ public class BirthDateResultsTest {
 		int b = y - 2 - (y - 3) % 3;
 		String[] tamTai = {"Tý: Dần, Mão, Thìn", "Mão: Tỵ, Ngọ, Mùi", "Ngọ: Thân, Dậu, Tuất", "Dậu: Hợi, Tý, Sửu"};
 		has(xem(f22, b), "bạn " + (y - b + 1) + " tuổi", tamTai[(b + 8) % 12 / 3], "Năm nay là năm tam tai");
+	}
+
+	@Test
+	public void beforeAnyPickTheDateIsToday() throws Exception {
+		App.startHome();
+		int year = Calendar.getInstance().get(Calendar.YEAR);
+		for (Class<? extends Activity> screen : Arrays.asList(F9Activity.class, F22Activity.class, F24Activity.class)) {
+			Activity activity = Robolectric.buildActivity(screen).setup().get();
+			activity.findViewById(R.id.imgBtnDate).performClick();
+			assertEquals(year, ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getYear());
+		}
+		// born today, in this lunar year: a first year of age
+		has(xem(Robolectric.buildActivity(F22Activity.class).setup().get()), "bạn 1 tuổi");
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package ralvovex.dory2nk.tuvi2014;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -9,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LamNhaTest {
@@ -36,6 +38,8 @@ public class LamNhaTest {
 	@Test
 	public void ageForBuildingCatchesKimLauHoangOcAndTamTai() throws Exception {
 		App.pickDate(f23, R.id.imgBtnDateLamNha, 1984, 5, 6);
+		// the start day of section 4 leaves this section's birth date as it was
+		App.pickDate(f23, R.id.imgBtnNgayLamNha, 2024, 2, 10);
 		String[][] cases = {
 				{"2003", "được 20 tuổi", "Kim lâu: không phạm", "Nhì Nghi (tốt)", "Tam tai: không phạm", "Năm tốt"},
 				{"2002", "Kim lâu: phạm", "Năm không nên"},
@@ -47,6 +51,15 @@ public class LamNhaTest {
 			type(R.id.edtNamKhoiCong, c[0]);
 			xem(R.id.imgBtnXem, c);
 		}
+	}
+
+	@Test
+	public void anEmptyYearIsAskedFor() throws Exception {
+		f23.findViewById(R.id.imgBtnXem).performClick();
+		assertEquals("Bạn hãy nhập năm khởi công.", ShadowToast.getTextOfLatestToast());
+		f23.findViewById(R.id.imgBtnXem3).performClick();
+		assertEquals("Bạn hãy nhập năm cần xem.", ShadowToast.getTextOfLatestToast());
+		assertNull(App.nextStarted(f23));
 	}
 
 	@Test

@@ -11,7 +11,11 @@ import android.widget.VideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowVideoView;
 
 import standin.StandInServer;
@@ -47,6 +51,28 @@ public class VideosTest {
 				assertEquals(pick[2], video.getVideoURIString());
 				assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 			}
+		} finally {
+			StandInServer.stop();
+		}
+	}
+
+	@Test
+	public void turnedBeforeTheLookupEndsTheVideoStillPlays() throws Exception {
+		StandInServer.start();
+		try {
+			HomeActivity home = App.startHome();
+			F20Activity videos = App.press(home, R.id.home_btn_feature20);
+			GridView grid = (GridView) videos.findViewById(R.id.grViewRadio);
+			grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+			PausedExecutorService lookups = new PausedExecutorService();
+			ShadowPausedAsyncTask.overrideExecutor(lookups);
+			ActivityController<F20ActivityDetails> details = Robolectric.buildActivity(F20ActivityDetails.class,
+					App.nextStarted(videos)).setup();
+			details.recreate();
+			lookups.runAll();
+			App.idle();
+			ShadowVideoView video = shadowOf((VideoView) details.get().findViewById(R.id.videoView1));
+			assertEquals("rtsp://gdata.youtube.com/zxuB_nxU4ro/1.3gp", video.getVideoURIString());
 		} finally {
 			StandInServer.stop();
 		}
