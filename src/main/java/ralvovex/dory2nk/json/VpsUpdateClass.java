@@ -24,8 +24,9 @@ public class VpsUpdateClass {
 		final String address = context.getString(R.string.update_url);
 		new Thread(new Runnable() {
 			public void run() {
+				HttpURLConnection con = null;
 				try {
-					HttpURLConnection con = (HttpURLConnection) new URL(address).openConnection();
+					con = (HttpURLConnection) new URL(address).openConnection();
 					InputStream in = con.getInputStream();
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					byte[] buffer = new byte[1024];
@@ -38,6 +39,9 @@ public class VpsUpdateClass {
 					new SPUlt(context).setIds(ids.getString("app_id"), ids.getString("banner"), ids.getString("full"));
 				} catch (Exception e) {
 					Log.v("VpsUpdate", "ad ids not updated: " + e);
+				} finally {
+					// also closes the stream when a read failed
+					if (con != null) con.disconnect();
 				}
 			}
 		}).start();

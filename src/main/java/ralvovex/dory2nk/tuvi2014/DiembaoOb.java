@@ -23,6 +23,7 @@ public class DiembaoOb extends DatabaseAccess {
 		Cursor cursor = null;
 		cursor = mdb.rawQuery(sql, null);
 		if (cursor == null || cursor.getCount() <= 0) {
+			if (cursor != null) cursor.close();
 			return "";
 		}
 		cursor.moveToFirst();

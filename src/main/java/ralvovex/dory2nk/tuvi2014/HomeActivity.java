@@ -197,6 +197,7 @@ public class HomeActivity extends DashboardActivity {
 					while ((length = inK.read(buffer))!=-1) {
 						outS.write(buffer,0,length);
 					}
+					inK.close();
 					outS.flush();
 					outS.close();
 					DatabaseAccess.setdatabaseisready(true);

@@ -1,6 +1,7 @@
 package ralvovex.dory2nk.tuvi2014;
 
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,7 +42,12 @@ public class ListMobileActivity extends ListActivity {
 		Uri uri = Uri.parse("market://details?id=" + APP_URL[position]);
 
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-		startActivity(goToMarket);
+		try {
+			startActivity(goToMarket);
+		} catch (ActivityNotFoundException e) {
+			// no app store on the device: the store's web page
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + APP_URL[position])));
+		}
 	}
 
 }

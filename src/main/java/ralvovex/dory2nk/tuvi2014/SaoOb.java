@@ -32,7 +32,7 @@ public class SaoOb extends DatabaseAccess{
 						return arrNoidung;
 					}
 				}
-							
+				if (mCur != null) mCur.close();
 		
 		return arrNoidung;		
 	}

@@ -125,6 +125,7 @@ public class ShowDiembaoActivity extends DashboardActivity {
 	
 	@Override
 	public void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 

@@ -331,6 +331,7 @@ public class ShowQueBoiActivity extends DashboardActivity {
 	}
 	@Override
 	public void onDestroy() {
+	    adView.destroy();
 	    super.onDestroy();
 	}
 

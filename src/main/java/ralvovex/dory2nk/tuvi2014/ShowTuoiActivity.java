@@ -105,6 +105,7 @@ public class ShowTuoiActivity extends DashboardActivity {
 	}
 	@Override
 	public void onDestroy() {
+	    adView.destroy();
 	    super.onDestroy();
 	}
 }
