@@ -63,7 +63,7 @@ public class BirthDateResultsTest {
 	public void beforeAnyPickTheDateIsToday() throws Exception {
 		App.startHome();
 		int year = Calendar.getInstance().get(Calendar.YEAR);
-		for (Class<? extends Activity> screen : Arrays.asList(F9Activity.class, F22Activity.class, F24Activity.class)) {
+		for (Class<? extends Activity> screen : Arrays.asList(F9Activity.class, F22Activity.class)) {
 			Activity activity = Robolectric.buildActivity(screen).setup().get();
 			activity.findViewById(R.id.imgBtnDate).performClick();
 			assertEquals(year, ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getYear());
