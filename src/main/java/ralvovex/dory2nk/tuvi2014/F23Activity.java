@@ -330,9 +330,10 @@ public class F23Activity extends DashboardActivity{
 
 	// year, month and day take the date picked in the section of the given date dialog
 	private void ngayChon(int dialogId) {
-		year = dates[dialogId - DATE_DIALOG_ID_TuoiLamNha][0];
-		month = dates[dialogId - DATE_DIALOG_ID_TuoiLamNha][1];
-		day = dates[dialogId - DATE_DIALOG_ID_TuoiLamNha][2];
+		int[] date = dates[dialogId - DATE_DIALOG_ID_TuoiLamNha];
+		year = date[0];
+		month = date[1];
+		day = date[2];
 	}
 
 	public void onDestroy(){
