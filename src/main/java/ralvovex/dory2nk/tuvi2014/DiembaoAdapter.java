@@ -12,8 +12,8 @@ import android.widget.TextView;
 public class DiembaoAdapter extends BaseAdapter {
 	private Context context;
 	Typeface tf;
-	public DiembaoAdapter(F17Activity loveActivity) {
-		context = loveActivity;
+	public DiembaoAdapter(F17Activity activity) {
+		context = activity;
 		tf = Typeface.createFromAsset(((Activity) context).getApplication().getAssets(), "Americana.ttf");
 
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 public class SaoAdapter extends BaseAdapter {
 	Typeface tf;
 	private Context context;
-	public SaoAdapter(F2Activity f1activity) {
-		this.context = f1activity;
+	public SaoAdapter(F2Activity activity) {
+		this.context = activity;
 		tf = Typeface.createFromAsset(((Activity) context).getApplication().getAssets(), "Americana.ttf");
 		
 		

@@ -49,12 +49,12 @@ public class ShowDiembaoActivity extends DashboardActivity {
 		currentDiembao= intent.getIntExtra("pos",0);
 		//the passed position starts with 0
 		currentDiembao=currentDiembao+1;
-		showsao();
+		showdiembao();
 		String content = new DiembaoOb(getBaseContext()).GetContent(currentDiembao);
 		txtDiembaoContent.setText(content);
 	}	
 
-	private void showsao() {
+	private void showdiembao() {
 		if (currentDiembao==1)
 		{
 			 txtDiembaoTitle.setText("Điềm báo: Nháy mắt");

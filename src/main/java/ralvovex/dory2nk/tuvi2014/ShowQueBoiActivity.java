@@ -48,11 +48,11 @@ public class ShowQueBoiActivity extends DashboardActivity {
 		
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
-		showcongiap();
+		showqueboi();
 	}
 	
  
-	private void showcongiap() {
+	private void showqueboi() {
 		// Draw a random card, 1..53
 		number = new Random().nextInt(53)+1;
 		

@@ -43,11 +43,11 @@ public class ShowTuoiActivity extends DashboardActivity {
 		// List position is 0-based, ages are numbered from 1
 		currenttuoi = getIntent().getIntExtra("pos", 0);
 		currenttuoi++;
-		showsao();
+		showtuoi();
 		txtTuoiContent.setText(new TuoiOb(getBaseContext()).GetContent(currenttuoi));
 	}
 	
-	private void showsao() {
+	private void showtuoi() {
 		if (currenttuoi == 1){
 			txtTuoiTitle.setText("Tuổi Tý");
 			img.setImageResource(R.drawable.ti);
