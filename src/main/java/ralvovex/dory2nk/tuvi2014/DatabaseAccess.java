@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class DatabaseAccess {
-	private static DatabaseHelper mdbaccess = null;
+	private static DatabaseHelper mdbhelper = null;
 	protected static SQLiteDatabase mdb = null;
 	private static final int DBVERSION = 10;
 	private static final String DBNAME = "db082019";
@@ -29,8 +29,7 @@ public class DatabaseAccess {
 	}
 
 	public void reCreate() {
-		DatabaseHelper dbHelper = mdbaccess;
-		dbHelper.onUpgrade(mdb, DBVERSION, DBVERSION);
+		mdbhelper.onUpgrade(mdb, DBVERSION, DBVERSION);
 	}
 
 	public DatabaseAccess(Context ctx) {
@@ -43,11 +42,11 @@ public class DatabaseAccess {
 			// open the shared database only once
 			if (mdb == null)
 			{
-				mdbaccess = new DatabaseHelper(mContext);
+				mdbhelper = new DatabaseHelper(mContext);
 			}
 			if (mdb == null)
 			{
-				mdb = mdbaccess.getWritableDatabase();
+				mdb = mdbhelper.getWritableDatabase();
 			}
 		}
 		catch (Exception e)

@@ -20,8 +20,7 @@ public class DiembaoOb extends DatabaseAccess {
 
 	public String GetContent(int id) {
 		String sql = "select noidung from diembao where id=" + id;
-		Cursor cursor = null;
-		cursor = mdb.rawQuery(sql, null);
+		Cursor cursor = mdb.rawQuery(sql, null);
 		if (cursor == null || cursor.getCount() <= 0) {
 			if (cursor != null) cursor.close();
 			return "";

@@ -23,12 +23,12 @@ public class HtmlHelp extends AsyncTask<String, Integer, String> {
 		String content="@";
 		// HttpClient used to send the request
 		DefaultHttpClient httpClient = new DefaultHttpClient();
-		HttpGet httppost = new HttpGet();
+		HttpGet httpGet = new HttpGet();
 		try 
 		{
 			// connect to the url
-			httppost.setURI(new URI(AddURL));
-			HttpResponse re= httpClient.execute(httppost);
+			httpGet.setURI(new URI(AddURL));
+			HttpResponse re= httpClient.execute(httpGet);
 			// if the connection succeeded
 			if (re.getStatusLine().getStatusCode() == 200) 
 			{
@@ -65,8 +65,7 @@ public class HtmlHelp extends AsyncTask<String, Integer, String> {
 
 	@Override
 	protected String doInBackground(String... params) {
-		String get=params[0]; 
-		return getContentFromUrl(get);
+		return getContentFromUrl(params[0]);
 	}
 
 }
