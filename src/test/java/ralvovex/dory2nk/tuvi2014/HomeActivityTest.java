@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 
 import org.junit.Test;
@@ -29,6 +30,9 @@ public class HomeActivityTest {
 	public void firstRunCopiesTheDatabase() {
 		HomeActivity home = App.startHome();
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		// the dashboard's buttons show: the banner leaves them the room
+		Rect shown = new Rect();
+		assertTrue(home.findViewById(R.id.home_btn_feature1).getGlobalVisibleRect(shown) && shown.height() > 0);
 		assertEquals(3, new GetDuLieu(home).getAll(true).size());
 		long copied = home.getDatabasePath("db082019").lastModified();
 

@@ -9,6 +9,12 @@ public class AdView extends View {
 		super(context);
 	}
 
+	// shows nothing, so takes no height
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+	}
+
 	public void setAdSize(AdSize adSize) {
 	}
 
